@@ -34,16 +34,16 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
+import gnu.mapping.Promise;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 import gnu.math.IntNum;
 
-import kawa.lang.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
+import kawa.lib.kawa.mstrings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
@@ -610,7 +610,7 @@ public class Screen1 extends Form implements Runnable {
                     // Stores the new object in the Java field with the same name as the component
                     // symbol, for example digit1 into this.digit1. A component whose symbol has no
                     // matching field cannot be stored here.
-                    SlotSet.set$Mnfield$Ex.apply3(this, component_name, component_object);
+                    SlotSet.setField.apply3(this, component_name, component_object);
                     addToFormEnvironment((Symbol) component_name, component_object);
                     arg04 = ((Pair) arg04).getCdr();
                 }
@@ -652,7 +652,7 @@ public class Screen1 extends Form implements Runnable {
         // the cast fails. The strings are collected in reverse and then reversed in place to keep
         // argument order.
         LList symbols = LList.makeList(argsArray, 0);
-        ModuleMethod moduleMethod = strings.string$Mnappend;
+        Object moduleMethod = mstrings.class.getField("string-append").get(null);
         LList obj = LList.Empty;
         Object arg0 = symbols;
         while (arg0 != LList.Empty) {
@@ -877,8 +877,8 @@ public class Screen1 extends Form implements Runnable {
         this.$Stdebug$Mnform$St = Boolean.FALSE;
         // Creates the environments "Screen1" and "Screen1-global-vars". Handler and component
         // names go into the first, and global variables into the second.
-        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN1_SYM));
-        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SCREEN1_SYM), "-global-vars");
+        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN1_SYM).toString());
+        FString globalVarsName = mstrings.stringAppend(misc.symbol$To$String(SCREEN1_SYM), "-global-vars");
         this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         Screen1 = null;
         this.form$Mnname$Mnsymbol = SCREEN1_SYM;
