@@ -11,7 +11,6 @@ import gnu.expr.ModuleBody;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotSet;
 import gnu.lists.LList;
-import gnu.lists.Pair;
 import gnu.mapping.Procedure;
 import gnu.mapping.Procedure1;
 import gnu.mapping.Symbol;
@@ -40,8 +39,12 @@ public class runtime extends ModuleBody implements Runnable {
         setThisForm();
     }
 
+    private static Form currentForm() {
+        return (Form) $Stthis$Mnform$St;
+    }
+
     private static Object lookupComponent(Symbol name) {
-        return ((Form) $Stthis$Mnform$St).lookupInFormEnvironment(name);
+        return currentForm().lookupInFormEnvironment(name);
     }
 
     public static Object setAndCoerceProperty$Ex(Symbol component, Symbol property, Object value, Symbol type) throws Throwable {
@@ -65,7 +68,7 @@ public class runtime extends ModuleBody implements Runnable {
     }
 
     public static void addToCurrentFormEnvironment(Symbol name, Object value) {
-        ((Form) $Stthis$Mnform$St).addToFormEnvironment(name, value);
+        currentForm().addToFormEnvironment(name, value);
     }
 
     /**
@@ -73,7 +76,7 @@ public class runtime extends ModuleBody implements Runnable {
      * form's field and environment under componentName, sets its properties and starts it.
      */
     public static Object addComponentWithinRepl(Symbol containerName, Object typeName, Symbol componentName, Object initThunk) throws Throwable {
-        Form form = (Form) $Stthis$Mnform$St;
+        Form form = currentForm();
         Object component = Invoke.make.apply2(typeName, form.lookupInFormEnvironment(containerName));
         SlotSet.setField.apply3(form, componentName, component);
         form.addToFormEnvironment(componentName, component);
