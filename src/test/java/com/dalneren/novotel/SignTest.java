@@ -11,10 +11,15 @@ import android.app.AlertDialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
+import android.content.res.Configuration;
+import android.os.Looper;
 import android.widget.TextView;
+
+import com.google.appinventor.components.runtime.EventDispatcher;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.time.Duration;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.UUID;
@@ -25,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowLooper;
@@ -35,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 public class SignTest {
     private final BluetoothDevice sign = device("00:11:22:33:44:55", "Sign");
     private final BluetoothDevice other = device("66:77:88:99:AA:BB", "Other");
+    private ActivityController<Screen1> controller;
     private Screen1 screen;
     private BluetoothSocket socket;
 
@@ -50,7 +57,8 @@ public class SignTest {
 
     @Before
     public void start() throws IOException {
-        this.screen = Robolectric.buildActivity(Screen1.class).setup().get();
+        this.controller = Robolectric.buildActivity(Screen1.class).setup();
+        this.screen = this.controller.get();
         this.socket = this.sign.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"));
     }
 
@@ -112,5 +120,40 @@ public class SignTest {
         this.screen.digit3.view.performClick();
         assertEquals("Please connect Bluetooth first ", ShadowToast.getTextOfLatestToast());
         assertTrue(this.screen.Clock2.TimerEnabled());
+    }
+
+    @Test
+    public void aSendThatFailsDropsTheLinkAndAsksToConnect() throws IOException {
+        pair(this.sign);
+        AlertDialog picker = tapPicker();
+        shadowOf(picker).clickOnItem(0);
+        // The sign went out of reach: what is written to the link can't arrive.
+        shadowOf(this.socket).getOutputStreamSink().close();
+        this.screen.digit1.view.performClick();
+        assertEquals(picker, ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals("Please connect Bluetooth first ", ShadowToast.getTextOfLatestToast());
+        assertEquals("Not Connected", label());
+    }
+
+    @Test
+    public void turningThePhoneKeepsTheScreenAndItsLink() {
+        pair(this.sign);
+        shadowOf(tapPicker()).clickOnItem(0);
+        Configuration turned = new Configuration(this.screen.getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        this.controller.configurationChange(turned);
+        this.screen = this.controller.get();
+        assertEquals("Connected", label());
+    }
+
+    @Test
+    public void closingTheScreenLetsGoOfTheSignAndStopsItsClocks() {
+        pair(this.sign);
+        shadowOf(tapPicker()).clickOnItem(0);
+        this.controller.pause().stop().destroy();
+        assertFalse(this.socket.isConnected());
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+        assertFalse(EventDispatcher.dispatchEvent(this.screen.Clock1, "Timer"));
     }
 }

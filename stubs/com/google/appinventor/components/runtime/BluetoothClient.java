@@ -46,9 +46,27 @@ public class BluetoothClient implements Component {
     }
 
     /** Sends the text's bytes to the connected device; sends nothing when not connected. */
-    public void SendText(String text) throws IOException {
+    public void SendText(String text) {
         if (IsConnected()) {
-            this.socket.getOutputStream().write(text.getBytes());
+            try {
+                this.socket.getOutputStream().write(text.getBytes());
+            } catch (IOException e) {
+                // The device is out of reach: the link is gone, and IsConnected tells so.
+                release();
+            }
+        }
+    }
+
+    /** Closes the link to the device. */
+    @Override
+    public void release() {
+        if (this.socket != null) {
+            try {
+                this.socket.close();
+            } catch (IOException e) {
+                // A link that fails to close is dropped all the same.
+            }
+            this.socket = null;
         }
     }
 }

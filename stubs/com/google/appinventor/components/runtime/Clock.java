@@ -1,5 +1,5 @@
 // Stand-in for the component runtime's Clock: while enabled, its Timer event every TimerInterval
-// milliseconds on the main looper, from its start-up step on.
+// milliseconds on the main looper, from its start-up step until its screen is destroyed.
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
@@ -22,6 +22,11 @@ public class Clock implements Component {
     @Override
     public void initialize() {
         TimerEnabled(this.enabled);
+    }
+
+    @Override
+    public void release() {
+        this.handler.removeCallbacks(this.tick);
     }
 
     public void TimerInterval(int interval) {

@@ -5,4 +5,8 @@ public interface Component {
     /** The component's start-up step, which Form.callInitialize runs once the screen is built. */
     default void initialize() {
     }
+
+    /** Lets go of what the component holds, once its screen is destroyed. */
+    default void release() {
+    }
 }

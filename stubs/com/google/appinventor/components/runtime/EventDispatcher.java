@@ -20,6 +20,11 @@ public class EventDispatcher {
         registrations.remove(new Registration(delegate, componentName, eventName));
     }
 
+    /** Hands no more events to delegate. */
+    public static void removeDispatchDelegate(HandlesEventDispatching delegate) {
+        registrations.removeIf(r -> r.delegate == delegate);
+    }
+
     public static String makeFullEventName(String componentName, String eventName) {
         return componentName + "$" + eventName;
     }

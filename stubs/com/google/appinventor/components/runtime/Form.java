@@ -6,12 +6,17 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import gnu.mapping.Symbol;
 
 public abstract class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching {
     private static Form activeForm;
 
     private LinearLayout root;
+    // Each component that callInitialize started, to release when the screen is destroyed.
+    private final List<Component> components = new ArrayList<>();
     public String aboutScreen;
     public String appName;
     public String icon;
@@ -33,6 +38,15 @@ public abstract class Form extends Activity implements Component, ComponentConta
         EventDispatcher.dispatchEvent(this, "Initialize");
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventDispatcher.removeDispatchDelegate(this);
+        for (Component component : this.components) {
+            component.release();
+        }
+    }
+
     /** Builds the screen's components and registers its handlers. */
     public abstract void $define();
 
@@ -41,6 +55,7 @@ public abstract class Form extends Activity implements Component, ComponentConta
     public abstract void addToFormEnvironment(Symbol name, Object value);
 
     public void callInitialize(Object component) {
+        this.components.add((Component) component);
         ((Component) component).initialize();
     }
 
