@@ -403,9 +403,8 @@ public class Screen1 extends Form implements Runnable {
         this.dispatchEvent = new ModuleMethod($instance, 13, DISPATCH_EVENT_SYM, 16388);
         this.lookup$Mnhandler = new ModuleMethod($instance, 14, LOOKUP_HANDLER_SYM, 8194);
         // The null-value thunk has no name symbol and carries a source-location property instead.
-        ModuleMethod moduleMethod = new ModuleMethod($instance, 15, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime1277470662094269902.scm:552");
-        nullValueThunk = moduleMethod;
+        nullValueThunk = new ModuleMethod($instance, 15, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime1277470662094269902.scm:552");
         this.$define = new ModuleMethod($instance, 16, "$define", 0);
         appSettingsThunk = new ModuleMethod($instance, 17, null, 0);
         this.Screen1$Initialize = new ModuleMethod($instance, 18, SCREEN1_INITIALIZE_SYM, 0);
@@ -457,11 +456,7 @@ public class Screen1 extends Form implements Runnable {
     // Falls back to the default when the environment is missing or the name is unbound.
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
         // A null environment is treated the same as an unbound name.
-        boolean z = true;
-        if (this.form$Mnenvironment == null) {
-            z = false;
-        }
-        return (!z || !this.form$Mnenvironment.isBound(name)) ? default$Mnvalue : this.form$Mnenvironment.get(name);
+        return (this.form$Mnenvironment == null || !this.form$Mnenvironment.isBound(name)) ? default$Mnvalue : this.form$Mnenvironment.get(name);
     }
 
     public boolean isBoundInFormEnvironment(Symbol name) {
@@ -598,7 +593,6 @@ public class Screen1 extends Form implements Runnable {
                 while (arg04 != LList.Empty) {
                     Object temp = ((Pair) arg04).getCar();
                     Object component_name = lists.caddr.apply1(temp);
-                    lists.cadddr.apply1(temp);
                     Object component_type = lists.cadr.apply1(temp);
                     // The container is found by name in the form environment, so it must be there
                     // before its children. Screen1 is added at the top of this method, and each
@@ -617,7 +611,6 @@ public class Screen1 extends Form implements Runnable {
                 Object arg05 = components_reversed;
                 while (arg05 != LList.Empty) {
                     Object temp2 = ((Pair) arg05).getCar();
-                    lists.caddr.apply1(temp2);
                     Object component_thunk = lists.cadddr.apply1(temp2);
                     // Boolean.FALSE marks a component with no property thunk, such as Label1,
                     // Bluetooth_Client1, Clock1 and Notifier1. Those are left with their default
@@ -631,15 +624,13 @@ public class Screen1 extends Form implements Runnable {
                 while (arg06 != LList.Empty) {
                     Object temp3 = ((Pair) arg06).getCar();
                     Object component_name = lists.caddr.apply1(temp3);
-                    lists.cadddr.apply1(temp3);
                     // Reads the component back from the field set in the first pass. This again
                     // requires the field name to match the component symbol.
                     callInitialize(SlotGet.field.apply2(this, component_name));
                     arg06 = ((Pair) arg06).getCdr();
                 }
             } catch (YailRuntimeError ex2) {
-                Object obj = ex2;
-                processException(obj);
+                processException(ex2);
             }
         } catch (Throwable th) {
             throw rethrow(th);
