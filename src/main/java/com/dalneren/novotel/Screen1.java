@@ -560,77 +560,77 @@ public class Screen1 extends Form implements Runnable {
             // Must precede the component passes, because children of the screen look up their
             // container under the Screen1 symbol.
             addToFormEnvironment(SCREEN1_SYM, this);
-            Object arg0 = this.events$Mnto$Mnregister;
+            Object events_left = this.events$Mnto$Mnregister;
             // Events are registered in reverse declaration order, because this list is not
             // reversed first. Each entry is a pair of component name and event name.
-            while (arg0 != LList.Empty) {
-                EventDispatcher.registerEventForDelegation(this, lists.car.apply1(((Pair) arg0).getCar()) == null ? null : lists.car.apply1(((Pair) arg0).getCar()).toString(), lists.cdr.apply1(((Pair) arg0).getCar()) == null ? null : lists.cdr.apply1(((Pair) arg0).getCar()).toString());
-                arg0 = ((Pair) arg0).getCdr();
+            while (events_left != LList.Empty) {
+                EventDispatcher.registerEventForDelegation(this, lists.car.apply1(((Pair) events_left).getCar()) == null ? null : lists.car.apply1(((Pair) events_left).getCar()).toString(), lists.cdr.apply1(((Pair) events_left).getCar()) == null ? null : lists.cdr.apply1(((Pair) events_left).getCar()).toString());
+                events_left = ((Pair) events_left).getCdr();
             }
             try {
                 addToGlobalVars(NULL_VALUE_SYM, nullValueThunk);
                 // Entries were prepended as they were declared, so reversing restores declaration
                 // order. The null-value entry, added just above, ends up last, so it is created
                 // after any other global.
-                Object arg02 = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
-                while (arg02 != LList.Empty) {
-                    addToGlobalVarEnvironment((Symbol) lists.car.apply1(((Pair) arg02).getCar()), Scheme.applyToArgs.apply1(lists.cadr.apply1(((Pair) arg02).getCar())));
-                    arg02 = ((Pair) arg02).getCdr();
+                Object globals_left = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
+                while (globals_left != LList.Empty) {
+                    addToGlobalVarEnvironment((Symbol) lists.car.apply1(((Pair) globals_left).getCar()), Scheme.applyToArgs.apply1(lists.cadr.apply1(((Pair) globals_left).getCar())));
+                    globals_left = ((Pair) globals_left).getCdr();
                 }
-                Object arg03 = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
-                while (arg03 != LList.Empty) {
+                Object thunks_left = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
+                while (thunks_left != LList.Empty) {
                     // Forcing evaluates each deferred Promise, for example the app-settings
                     // Promise queued in run, once and in queue order.
-                    misc.force(((Pair) arg03).getCar());
-                    arg03 = ((Pair) arg03).getCdr();
+                    misc.force(((Pair) thunks_left).getCar());
+                    thunks_left = ((Pair) thunks_left).getCdr();
                 }
                 // Components are built in three full passes over the declaration-ordered list:
                 // every object is created first, then every property thunk runs, then every
                 // Initialize call is made. Each property thunk and Initialize call can therefore
                 // rely on all components already existing.
                 Object components_reversed = lists.reverse(this.components$Mnto$Mncreate);
-                Object arg04 = components_reversed;
-                while (arg04 != LList.Empty) {
-                    Object temp = ((Pair) arg04).getCar();
-                    Object component_name = lists.caddr.apply1(temp);
-                    Object component_type = lists.cadr.apply1(temp);
+                Object create_left = components_reversed;
+                while (create_left != LList.Empty) {
+                    Object entry = ((Pair) create_left).getCar();
+                    Object component_name = lists.caddr.apply1(entry);
+                    Object component_type = lists.cadr.apply1(entry);
                     // The container is found by name in the form environment, so it must be there
                     // before its children. Screen1 is added at the top of this method, and each
                     // arrangement appears in the list before its children, so it is created
                     // earlier in this same loop. An unknown container name resolves to
                     // Boolean.FALSE, and that value is passed to the constructor.
-                    Object component_container = lookupInFormEnvironment((Symbol) lists.car.apply1(temp));
+                    Object component_container = lookupInFormEnvironment((Symbol) lists.car.apply1(entry));
                     Object component_object = Invoke.make.apply2(component_type, component_container);
                     // Stores the new object in the Java field with the same name as the component
                     // symbol, for example digit1 into this.digit1. A component whose symbol has no
                     // matching field cannot be stored here.
                     SlotSet.setField.apply3(this, component_name, component_object);
                     addToFormEnvironment((Symbol) component_name, component_object);
-                    arg04 = ((Pair) arg04).getCdr();
+                    create_left = ((Pair) create_left).getCdr();
                 }
-                Object arg05 = components_reversed;
-                while (arg05 != LList.Empty) {
-                    Object temp2 = ((Pair) arg05).getCar();
-                    Object component_thunk = lists.cadddr.apply1(temp2);
+                Object configure_left = components_reversed;
+                while (configure_left != LList.Empty) {
+                    Object entry = ((Pair) configure_left).getCar();
+                    Object component_thunk = lists.cadddr.apply1(entry);
                     // Boolean.FALSE marks a component with no property thunk, such as Label1,
                     // Bluetooth_Client1, Clock1 and Notifier1. Those are left with their default
                     // properties.
                     if (component_thunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(component_thunk);
                     }
-                    arg05 = ((Pair) arg05).getCdr();
+                    configure_left = ((Pair) configure_left).getCdr();
                 }
-                Object arg06 = components_reversed;
-                while (arg06 != LList.Empty) {
-                    Object temp3 = ((Pair) arg06).getCar();
-                    Object component_name = lists.caddr.apply1(temp3);
+                Object initialize_left = components_reversed;
+                while (initialize_left != LList.Empty) {
+                    Object entry = ((Pair) initialize_left).getCar();
+                    Object component_name = lists.caddr.apply1(entry);
                     // Reads the component back from the field set in the first pass. This again
                     // requires the field name to match the component symbol.
                     callInitialize(SlotGet.field.apply2(this, component_name));
-                    arg06 = ((Pair) arg06).getCdr();
+                    initialize_left = ((Pair) initialize_left).getCdr();
                 }
-            } catch (YailRuntimeError ex2) {
-                processException(ex2);
+            } catch (YailRuntimeError ex) {
+                processException(ex);
             }
         } catch (Throwable th) {
             throw rethrow(th);
@@ -643,14 +643,14 @@ public class Screen1 extends Form implements Runnable {
         // the cast fails. The strings are collected in reverse and then reversed in place to keep
         // argument order.
         LList symbols = LList.makeList(argsArray, 0);
-        Object moduleMethod = mstrings.class.getField("string-append").get(null);
-        LList obj = LList.Empty;
-        Object arg0 = symbols;
-        while (arg0 != LList.Empty) {
-            obj = Pair.make(misc.symbol$To$String((Symbol) ((Pair) arg0).getCar()), obj);
-            arg0 = ((Pair) arg0).getCdr();
+        Object stringAppend = mstrings.class.getField("string-append").get(null);
+        LList strings = LList.Empty;
+        Object rest = symbols;
+        while (rest != LList.Empty) {
+            strings = Pair.make(misc.symbol$To$String((Symbol) ((Pair) rest).getCar()), strings);
+            rest = ((Pair) rest).getCdr();
         }
-        return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(moduleMethod, LList.reverseInPlace(obj)));
+        return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(stringAppend, LList.reverseInPlace(strings)));
     }
 
     static Object setAppSettings() throws Throwable {
@@ -1072,17 +1072,17 @@ public class Screen1 extends Form implements Runnable {
         // The caller's consumer is replaced with VoidConsumer while the body runs, so values
         // written in REPL mode go nowhere on this path. runCleanup then restores the saved
         // consumer and rethrows any failure from the body.
-        CallContext $instance = CallContext.getInstance();
-        Consumer consumer = $instance.consumer;
-        $instance.consumer = VoidConsumer.instance;
+        CallContext $ctx = CallContext.getInstance();
+        Consumer consumer = $ctx.consumer;
+        $ctx.consumer = VoidConsumer.instance;
         Throwable e;
         try {
-            run($instance);
+            run($ctx);
             e = null;
         } catch (Throwable e1) {
             e = e1;
         }
-        ModuleBody.runCleanup($instance, e, consumer);
+        ModuleBody.runCleanup($ctx, e, consumer);
     }
 
     // Rethrows any throwable without wrapping it.
